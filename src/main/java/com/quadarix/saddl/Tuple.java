@@ -1,0 +1,40 @@
+package com.quadarix.saddl;
+
+/**
+ * Tuple class contains a specific value indexed by an arbitrary key. The value
+ * may itself be a list of Tuples.
+ */
+public class Tuple<K> {
+    String key ;
+
+    K value=null ;
+
+    /**
+     * Construct a key/value tuple from the next line of SADDL text
+     */
+    public Tuple(String inline) {
+        // Trimming keeps indentation out of the key. In "a=b=c" the value is "b"; "a=" leaves
+        // value null because split drops trailing empty strings.
+        String explode[]=inline.trim().split("=") ;
+        key=explode[0] ;
+
+        if (explode.length>1) value=(K)explode[1] ;
+    }
+
+    @Override
+    public String toString() {
+        return key+"="+value ;
+    }
+
+    void setValue(K val) {
+        value=val ;
+    }
+
+    public String getKey() {
+        return key ;
+    }
+
+    public K getValue() {
+        return value ;
+    }
+}
