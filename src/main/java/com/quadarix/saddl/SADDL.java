@@ -22,7 +22,9 @@ public class SADDL {
 
         // An empty input yields a list holding one null, since recursiveParse always adds its
         // current tuple.
-        recursiveParse(brdr.readLine(),brdr,list) ;
+        // A less-indented line returned at the top starts another top-level block.
+        String inline=brdr.readLine() ;
+        do inline=recursiveParse(inline,brdr,list) ; while (inline!=null) ;
 
         return list ;
     }
@@ -62,9 +64,10 @@ public class SADDL {
             }
             else {
                 // We're a level deeper, so we recurse into a nested value
-                List newList=new ArrayList() ;
+                List newList=currentTuple.getValue() instanceof List ? (List)currentTuple.getValue() : new ArrayList() ;
                 inline=recursiveParse(inline,rdr,newList) ;
                 // The nested list replaces any string value given after '='.
+                // A later block at a lesser but still deeper indent adds to it.
                 currentTuple.setValue(newList) ;
             }
 
@@ -78,8 +81,8 @@ public class SADDL {
     }
 
     public static void main(String args[]) {
-        try {
-            System.out.println(parse(new FileReader("menubar.sadl"))) ;
+        try (FileReader rdr=new FileReader("menubar.sadl")) {
+            System.out.println(parse(rdr)) ;
         } catch (IOException ex) {
             Logger.getLogger(SADDL.class.getName()).log(Level.SEVERE, null, ex);
         }

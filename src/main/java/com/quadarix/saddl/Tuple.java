@@ -13,12 +13,12 @@ public class Tuple<K> {
      * Construct a key/value tuple from the next line of SADDL text
      */
     public Tuple(String inline) {
-        // Trimming keeps indentation out of the key. In "a=b=c" the value is "b"; "a=" leaves
-        // value null because split drops trailing empty strings.
-        String explode[]=inline.trim().split("=") ;
+        // Trimming keeps indentation out of the key. The value is all after the first '=', so
+        // "a=b=c" gives "b=c"; "a=" leaves value null.
+        String explode[]=inline.trim().split("=",2) ;
         key=explode[0] ;
 
-        if (explode.length>1) value=(K)explode[1] ;
+        if (explode.length>1 && !explode[1].isEmpty()) value=(K)explode[1] ;
     }
 
     @Override
