@@ -4,10 +4,10 @@ package com.quadarix.saddl;
  * Tuple class contains a specific value indexed by an arbitrary key. The value
  * may itself be a list of Tuples.
  */
-public class Tuple<K> {
+public class Tuple<V> {
     String key ;
 
-    K value=null ;
+    V value=null ;
 
     /**
      * Construct a key/value tuple from the next line of SADDL text
@@ -18,7 +18,7 @@ public class Tuple<K> {
         String explode[]=inline.trim().split("=",2) ;
         key=explode[0] ;
 
-        if (explode.length>1 && !explode[1].isEmpty()) value=(K)explode[1] ;
+        if (explode.length>1 && !explode[1].isEmpty()) value=(V)explode[1] ;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class Tuple<K> {
         return key+"="+value ;
     }
 
-    void setValue(K val) {
+    void setValue(V val) {
         value=val ;
     }
 
@@ -34,7 +34,7 @@ public class Tuple<K> {
         return key ;
     }
 
-    public K getValue() {
+    public V getValue() {
         return value ;
     }
 }
